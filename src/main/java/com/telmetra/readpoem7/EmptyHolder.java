@@ -1,0 +1,7 @@
+package com.telmetra.readpoem7;
+
+/**
+ * Holds nothing and declares no members.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,56 @@
+package com.telmetra.readpoem7;
+
+import android.app.ActivityManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.util.Log;
+
+class TimeLimitTask implements Runnable {
+	final EntryActivity activity;
+	private int sequence;
+
+	TimeLimitTask(EntryActivity activity) {
+		this.activity = activity;
+		this.sequence = 0;
+	}
+
+	public void setSequence(int paramInt)
+	{
+		sequence = paramInt;
+	}
+
+	public void run()
+	{
+		Log.i("readpoem", "Run mTimeLimitTask.");
+		// Looks at the top activity of the front task only.
+		ComponentName cn = ((ActivityManager.RunningTaskInfo)((ActivityManager)activity.getSystemService("activity")).getRunningTasks(1).get(0)).topActivity;
+		if (cn.getClassName().startsWith(activity.packageName))
+		{
+			// No action while the entry screen is already showing.
+			if (cn.getClassName().equalsIgnoreCase(String.valueOf(activity.packageName) + ".EntryActivity")) {
+				return;
+			}
+		}
+		else 
+		{
+			// The app is not in front: every screen listening for EXIT_ACTION closes, then this
+			// one.
+			Intent intent = new Intent();
+			intent.setAction("EXIT_ACTION");
+			activity.self.sendBroadcast(intent);
+			activity.self.finish();
+			return;
+		}
+
+		int _sequence = ((MyGlobalAppContext)activity.getApplicationContext()).getThemeId();
+		// A mismatch means a newer correct answer restarted the timer, so this stale run does
+		// nothing.
+		if (_sequence == sequence)
+		{
+			Intent i = new Intent(activity.self, EntryActivity.class);
+			i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			activity.startActivity(i);
+			return;
+		}
+	}
+}
