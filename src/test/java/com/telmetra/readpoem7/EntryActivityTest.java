@@ -11,12 +11,10 @@ import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.os.AsyncTask;
 import android.widget.EditText;
 import android.widget.Spinner;
 import java.time.Duration;
 import java.util.Collections;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,11 +25,6 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 @RunWith(RobolectricTestRunner.class)
 public class EntryActivityTest {
 	private final EntryActivity entry = Robolectric.buildActivity(EntryActivity.class).setup().get();
-
-	@After
-	public void tearDown() {
-		ShadowPausedAsyncTask.overrideExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
-	}
 
 	private void answer(String text, int timeLimit) {
 		((EditText)entry.findViewById(R.id.answer)).setText(text);
