@@ -45,7 +45,7 @@ class AnswerClickListener implements View.OnClickListener {
 		{
 			k = 1;
 		}
-		else if (Integer.parseInt(s2) != activity.mathAnswer)
+		else if (!matchesAnswer(s2))
 		{
 			k = 2;
 		}
@@ -76,5 +76,18 @@ class AnswerClickListener implements View.OnClickListener {
 			return;
 		}
 		activity.showDialog(k);
+	}
+
+	// An entry that is no int, such as one with too many digits, is not the sum either.
+	private boolean matchesAnswer(String s)
+	{
+		try
+		{
+			return Integer.parseInt(s) == activity.mathAnswer;
+		}
+		catch (NumberFormatException e)
+		{
+			return false;
+		}
 	}
 }

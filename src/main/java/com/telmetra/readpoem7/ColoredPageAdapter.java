@@ -23,11 +23,13 @@ public class ColoredPageAdapter extends ArrayAdapter {
 		text.setTextColor(Color.rgb(0, 0, 0));
 		text.setHeight(40);
 		// Rows get the rotating colors only on the top menu level while pending and playback is
-		// not allowed; otherwise recycled views keep whatever background they had.
+		// not allowed; otherwise the background is cleared, so a recycled row keeps no stale colour.
 		if (activity.menuLevel == 0 && activity.pending && !activity.canPlay()) {
 			// The modulo cycles the palette, e.g. with 5 colors row 7 uses colors[2].
 			int resourceIndex = position % activity.colors.length;
 			view.setBackgroundColor(activity.colors[resourceIndex]);
+		} else {
+			view.setBackgroundColor(Color.TRANSPARENT);
 		}
 		return view;
 	}
