@@ -50,6 +50,7 @@ public class EntryActivityTest {
 		assertEquals(entry.getString(R.string.alert_no_answer), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
 		answer(String.valueOf(entry.mathAnswer + 1), 1);
 		assertEquals(entry.getString(R.string.alert_wrong_answer), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+		ShadowAlertDialog.reset();
 		answer("99999999999", 1);
 		assertEquals(entry.getString(R.string.alert_wrong_answer), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
 		assertNull(nextStarted());
