@@ -14,76 +14,75 @@ class AnswerClickListener implements View.OnClickListener {
 
 	public void onClick(View paramView)
 	{
-		TextView t2 = (TextView)activity.findViewById(R.id.answer);
-		String s2 = t2.getText().toString();
-		Spinner t3 = (Spinner)activity.findViewById(R.id.timeLimit);
+		TextView answerView = (TextView)activity.findViewById(R.id.answer);
+		String answer = answerView.getText().toString();
+		Spinner timeLimit = (Spinner)activity.findViewById(R.id.timeLimit);
 		// Spinner row ids map to minutes: 0→15, 1 or unknown→30, 2→45, 3→60, 4→no limit.
-		long l = t3.getSelectedItemId();
-		boolean bi = true;
+		long selectedId = timeLimit.getSelectedItemId();
+		boolean refused = true;
 		// Time limit in minutes; 9999 means no limit.
-		int i = 30;
-		switch ((int)l)
+		int minutes = 30;
+		switch ((int)selectedId)
 		{
 		case 0:
-			i = 15;
+			minutes = 15;
 			break;
 		case 2:
-			i = 45;
+			minutes = 45;
 			break;
 		case 3:
-			i = 60;
+			minutes = 60;
 			break;
 		case 4:
-			i = 9999;
+			minutes = 9999;
 			break;
 		default:
 			break;
 		}
-		// k picks the dialog: 1 for empty input, 2 for wrong answer; 0 means correct.
-		int k;
-		if (s2.equals(""))
+		// dialogId picks the dialog: 1 for empty input, 2 for wrong answer; 0 means correct.
+		int dialogId;
+		if (answer.equals(""))
 		{
-			k = 1;
+			dialogId = 1;
 		}
-		else if (!matchesAnswer(s2))
+		else if (!matchesAnswer(answer))
 		{
-			k = 2;
+			dialogId = 2;
 		}
 		else
 		{
-			k = 0;
-			bi = false;
+			dialogId = 0;
+			refused = false;
 		}
-		if (!bi)
+		if (!refused)
 		{
-			MyGlobalAppContext localMyGlobalAppContext = (MyGlobalAppContext)activity.getApplicationContext();
-			int m = localMyGlobalAppContext.getThemeId();
-			// Bumping the theme id invalidates any earlier timer, because TimeLimitTask only acts
-			// when its stored sequence still equals this id.
-			localMyGlobalAppContext.setThemeId(m + 1);
-			if (i != 9999)
+			MyGlobalAppContext app = (MyGlobalAppContext)activity.getApplicationContext();
+			// Bumping the timer sequence invalidates any earlier timer, because TimeLimitTask only
+			// acts when its stored sequence still equals this one.
+			app.setTimerSequence(app.getTimerSequence() + 1);
+			if (minutes != 9999)
 			{
-				activity.accessTask.setSequence(localMyGlobalAppContext.getThemeId());
+				activity.accessTask.setSequence(app.getTimerSequence());
 				activity.handler.removeCallbacks(activity.accessTask);
 				// Minutes to milliseconds, e.g. 15 gives 900000.
-				activity.handler.postDelayed(activity.accessTask, i * 1000 * 60);
+				activity.handler.postDelayed(activity.accessTask, minutes * 1000 * 60);
 			}
-			Intent localIntent = new Intent(activity.self, MainActivity.class);
+			Intent intent = new Intent(activity.self, MainActivity.class);
 			// 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so an existing MainActivity is brought forward
 			// with the activities above it removed.
-			localIntent.setFlags(67108864);
-			activity.startActivity(localIntent);
+			intent.setFlags(67108864);
+			activity.startActivity(intent);
 			return;
 		}
-		activity.showDialog(k);
+		activity.showDialog(dialogId);
 	}
 
 	// An entry that is no int, such as one with too many digits, is not the sum either.
-	private boolean matchesAnswer(String s)
+	private boolean matchesAnswer(String answer)
 	{
 		try
 		{
-			return Integer.parseInt(s) == activity.mathAnswer;
+			return Integer.parseInt(answer) == activity.mathAnswer;
 		}
 		catch (NumberFormatException e)
 		{

@@ -26,8 +26,8 @@ public class ColoredPageAdapter extends ArrayAdapter {
 		// not allowed; otherwise the background is cleared, so a recycled row keeps no stale colour.
 		if (activity.menuLevel == 0 && activity.pending && !activity.canPlay()) {
 			// The modulo cycles the palette, e.g. with 5 colors row 7 uses colors[2].
-			int resourceIndex = position % activity.colors.length;
-			view.setBackgroundColor(activity.colors[resourceIndex]);
+			int colorIndex = position % activity.colors.length;
+			view.setBackgroundColor(activity.colors[colorIndex]);
 		} else {
 			view.setBackgroundColor(Color.TRANSPARENT);
 		}

@@ -19,11 +19,11 @@ public class ContentActivity extends Activity {
 	View layoutMain;
 	TextView poemNameView;
 	Gallery gallery;
-	String memoText;
+	String audioId;
 	// Page shown, from 0.
 	int position;
 	// Saved playback offset.
-	int unusedIndex;
+	int playbackOffset;
 	MediaPlayer mediaPlayer;
 	ContentActivity self;
 	private ContentFinishReceiver finishReceiver;
@@ -73,7 +73,7 @@ public class ContentActivity extends Activity {
 	protected Dialog onCreateDialog(int id) {
 		// The memo of the current page.
 		return new AlertDialog.Builder(this).setTitle(R.string.memo)
-				.setMessage(((MyGlobalAppContext)getApplicationContext()).getSubtitle())
+				.setMessage(((MyGlobalAppContext)getApplicationContext()).getMemo())
 				.setPositiveButton(R.string.ok, new ContentNoOpDialogListener(this)).create();
 	}
 

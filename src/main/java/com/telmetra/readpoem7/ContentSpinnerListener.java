@@ -13,31 +13,31 @@ class ContentSpinnerListener implements AdapterView.OnItemSelectedListener {
 	public void onItemSelected(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong)
 	{
 		// Recirculating index.
-		int i = paramInt % activity.currentCategory.getPageCount();
+		int page = paramInt % activity.currentCategory.getPageCount();
 
 		// Display title.
 		activity.poemNameView.setText(activity.currentCategory.getTitle());
-		activity.memoText = activity.currentCategory.getPage(i).getAudioId();
+		activity.audioId = activity.currentCategory.getPage(page).getAudioId();
 
 		// Set background color.
-		int j = i % 5;
-		activity.layoutMain.setBackgroundColor(MyGlobalAppContext.colors[j]);
+		int colorIndex = page % 5;
+		activity.layoutMain.setBackgroundColor(MyGlobalAppContext.colors[colorIndex]);
 
 		// Initialize position and reset play/pause.
-		activity.position = i;
+		activity.position = page;
 		// Clears the saved playback offset so the new page's audio starts from zero, not from the
 		// last paused point.
-		activity.unusedIndex = 0;
+		activity.playbackOffset = 0;
 
 		// Load intact page.
 		LoadContentTask task = new LoadContentTask(activity);
-		task.setPage(activity.currentCategory.getPage(i));
-		// The network alert string is passed as the page key for the memo load.
-		task.setPageKey(activity.getString(R.string.alert_need_network));
+		task.setPage(activity.currentCategory.getPage(page));
+		// The network alert stands as the memo when the memo server can't be read.
+		task.setNetworkAlert(activity.getString(R.string.alert_need_network));
 		task.execute(new String[]{""});
 
 		// Play audio sound.
-		activity.playAudio(activity.memoText);
+		activity.playAudio(activity.audioId);
 	}
 
 	public void onNothingSelected(AdapterView<?> paramAdapterView)

@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 class LoadContentTask extends AsyncTask {
 	final ContentActivity activity;
 	private PoemItem page;
-	private String pageKey;
+	private String networkAlert;
 	private String result = "";
 
 	LoadContentTask(ContentActivity activity) {
@@ -15,27 +15,27 @@ class LoadContentTask extends AsyncTask {
 	protected Long fetchContent(String...strings) {
 		// Runs on the worker thread; result is handed to the UI thread through the field, so
 		// applyContent must run after this.
-		result = MyGlobalAppContext.loadMemo(this.page.getImageId(), this.pageKey);
+		result = MyGlobalAppContext.loadMemo(this.page.getImageId(), this.networkAlert);
 		return 0L;
 	}
 
-	public void setPage(PoemItem paramPoemItem)
+	public void setPage(PoemItem page)
 	{
-		page = paramPoemItem;
+		this.page = page;
 	}
 
 	/**
 	 * Runs on the UI thread after the load; page must have been set before execute.
 	 */
 	protected void applyContent(Long paramLong) {
-		MyGlobalAppContext pg = (MyGlobalAppContext)activity.getApplicationContext();
-		pg.setSubtitle(result);
-		pg.setPage(page.getImageId());
+		MyGlobalAppContext app = (MyGlobalAppContext)activity.getApplicationContext();
+		app.setMemo(result);
+		app.setPage(page.getImageId());
 	}
 
-	public void setPageKey(String paramString)
+	public void setNetworkAlert(String networkAlert)
 	{
-		pageKey = paramString;
+		this.networkAlert = networkAlert;
 	}
 
 	protected Object doInBackground(Object[] paramArrayOfObject)

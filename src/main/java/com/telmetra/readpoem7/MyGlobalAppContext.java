@@ -17,12 +17,12 @@ public class MyGlobalAppContext extends Application {
 	private static String memoServer;
 
 	// Sequence of the time-limit timer.
-	private int themeId;
+	private int timerSequence;
 
 	private String title;
-	private String subtitle;
-	private int page;
 	private String memo;
+	private int page;
+	private String searchText;
 
 	@Override
 	public void onCreate() {
@@ -31,12 +31,12 @@ public class MyGlobalAppContext extends Application {
 		PoemCatalog.initPoems();
 	}
 
-	public int getThemeId() {
-		return themeId;
+	public int getTimerSequence() {
+		return timerSequence;
 	}
 
-	public void setThemeId(int themeId) {
-		this.themeId = themeId;
+	public void setTimerSequence(int timerSequence) {
+		this.timerSequence = timerSequence;
 	}
 
 	public String getTitle() {
@@ -47,20 +47,20 @@ public class MyGlobalAppContext extends Application {
 		this.title = title;
 	}
 
-	public String getSubtitle() {
-		return subtitle;
+	public String getMemo() {
+		return memo;
 	}
 
-	public void setSubtitle(String subtitle) {
-		this.subtitle = subtitle;
+	public void setMemo(String memo) {
+		this.memo = memo;
 	}
 
 	public void setPage(int page) {
 		this.page = page;
 	}
 
-	public void setMemo(String memo) {
-		this.memo = memo;
+	public void setSearchText(String searchText) {
+		this.searchText = searchText;
 	}
 
 	static Bitmap loadImage(Context context, int imageId) {
@@ -72,9 +72,9 @@ public class MyGlobalAppContext extends Application {
 		return read("title", "");
 	}
 
-	// Memo of the page with this image; pageKey when it can't be read.
-	static String loadMemo(int imageId, String pageKey) {
-		return read("memo/" + imageId, pageKey);
+	// Memo of the page with this image; networkAlert when it can't be read.
+	static String loadMemo(int imageId, String networkAlert) {
+		return read("memo/" + imageId, networkAlert);
 	}
 
 	private static String read(String path, String fallback) {

@@ -19,13 +19,13 @@ class PlayToggleListener implements AdapterView.OnItemClickListener {
 		if (activity.mediaPlayer.isPlaying())
 		{
 			activity.applyGrayscale(i, true);
-			activity.unusedIndex = activity.mediaPlayer.getCurrentPosition();
+			activity.playbackOffset = activity.mediaPlayer.getCurrentPosition();
 			activity.mediaPlayer.pause();
 		}
 		else
 		{
 			activity.applyGrayscale(i, false);
-			activity.mediaPlayer.seekTo(activity.unusedIndex);
+			activity.mediaPlayer.seekTo(activity.playbackOffset);
 			activity.mediaPlayer.start();
 		}
 	}

@@ -11,9 +11,9 @@ class SearchClickListener implements View.OnClickListener {
 
 	public void onClick(View paramView)
 	{
-		String s = activity.searchText.getText().toString();
-		((MyGlobalAppContext)activity.getApplicationContext()).setMemo(s);
-		activity.filterList(s);
+		String query = activity.searchText.getText().toString();
+		((MyGlobalAppContext)activity.getApplicationContext()).setSearchText(query);
+		activity.filterList(query);
 		// A search always resets to the top level and first category before redrawing.
 		activity.category = 0;
 		activity.menuLevel = 0;

@@ -23,11 +23,11 @@ class TimeLimitTask implements Runnable {
 	{
 		Log.i("readpoem", "Run mTimeLimitTask.");
 		// Looks at the top activity of the front task only.
-		ComponentName cn = ((ActivityManager.RunningTaskInfo)((ActivityManager)activity.getSystemService("activity")).getRunningTasks(1).get(0)).topActivity;
-		if (cn.getClassName().startsWith(activity.packageName))
+		ComponentName topActivity = ((ActivityManager.RunningTaskInfo)((ActivityManager)activity.getSystemService("activity")).getRunningTasks(1).get(0)).topActivity;
+		if (topActivity.getClassName().startsWith(activity.packageName))
 		{
 			// No action while the entry screen is already showing.
-			if (cn.getClassName().equalsIgnoreCase(String.valueOf(activity.packageName) + ".EntryActivity")) {
+			if (topActivity.getClassName().equalsIgnoreCase(String.valueOf(activity.packageName) + ".EntryActivity")) {
 				return;
 			}
 		}
@@ -42,14 +42,14 @@ class TimeLimitTask implements Runnable {
 			return;
 		}
 
-		int _sequence = ((MyGlobalAppContext)activity.getApplicationContext()).getThemeId();
+		int currentSequence = ((MyGlobalAppContext)activity.getApplicationContext()).getTimerSequence();
 		// A mismatch means a newer correct answer restarted the timer, so this stale run does
 		// nothing.
-		if (_sequence == sequence)
+		if (currentSequence == sequence)
 		{
-			Intent i = new Intent(activity.self, EntryActivity.class);
-			i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			activity.startActivity(i);
+			Intent entryIntent = new Intent(activity.self, EntryActivity.class);
+			entryIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			activity.startActivity(entryIntent);
 			return;
 		}
 	}
