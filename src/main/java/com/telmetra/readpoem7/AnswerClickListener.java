@@ -14,9 +14,9 @@ class AnswerClickListener implements View.OnClickListener {
 
 	public void onClick(View paramView)
 	{
-		TextView answerView = (TextView)activity.findViewById(R.id.answer);
+		TextView answerView = activity.findViewById(R.id.answer);
 		String answer = answerView.getText().toString();
-		Spinner timeLimit = (Spinner)activity.findViewById(R.id.timeLimit);
+		Spinner timeLimit = activity.findViewById(R.id.timeLimit);
 		// Spinner row ids map to minutes: 0→15, 1 or unknown→30, 2→45, 3→60, 4→no limit.
 		long selectedId = timeLimit.getSelectedItemId();
 		boolean refused = true;
@@ -67,10 +67,10 @@ class AnswerClickListener implements View.OnClickListener {
 				// Minutes to milliseconds, e.g. 15 gives 900000.
 				activity.handler.postDelayed(activity.accessTask, minutes * 1000 * 60);
 			}
-			Intent intent = new Intent(activity.self, MainActivity.class);
-			// 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so an existing MainActivity is brought forward
+			Intent intent = new Intent(activity, MainActivity.class);
+			// An existing MainActivity is brought forward
 			// with the activities above it removed.
-			intent.setFlags(67108864);
+			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			activity.startActivity(intent);
 			return;
 		}

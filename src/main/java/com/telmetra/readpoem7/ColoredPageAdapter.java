@@ -18,9 +18,9 @@ public class ColoredPageAdapter extends ArrayAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View view = super.getView(position, convertView, parent);
-		TextView text = (TextView) view.findViewById(android.R.id.text1);
+		TextView text = view.findViewById(android.R.id.text1);
 		// Set text color as black and row height as 40.
-		text.setTextColor(Color.rgb(0, 0, 0));
+		text.setTextColor(Color.BLACK);
 		text.setHeight(40);
 		// Rows get the rotating colors only on the top menu level while pending and playback is
 		// not allowed; otherwise the background is cleared, so a recycled row keeps no stale colour.

@@ -25,19 +25,17 @@ public class ContentActivity extends Activity {
 	// Saved playback offset.
 	int playbackOffset;
 	MediaPlayer mediaPlayer;
-	ContentActivity self;
 	private ContentFinishReceiver finishReceiver;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.content);
-		self = this;
 		int poemIndex = getIntent().getIntExtra("category", 0);
 		currentCategory = PoemCatalog.getPoem(poemIndex);
 		layoutMain = findViewById(R.id.layoutMain);
-		poemNameView = (TextView)findViewById(R.id.poemNameView);
-		gallery = (Gallery)findViewById(R.id.gallery);
+		poemNameView = findViewById(R.id.poemNameView);
+		gallery = findViewById(R.id.gallery);
 		gallery.setAdapter(new GalleryImageAdapter(this, this, poemIndex));
 		gallery.setOnItemSelectedListener(new ContentSpinnerListener(this));
 		gallery.setOnItemClickListener(new PlayToggleListener(this));

@@ -20,7 +20,7 @@ class ContentSpinnerListener implements AdapterView.OnItemSelectedListener {
 		activity.audioId = activity.currentCategory.getPage(page).getAudioId();
 
 		// Set background color.
-		int colorIndex = page % 5;
+		int colorIndex = page % MyGlobalAppContext.colors.length;
 		activity.layoutMain.setBackgroundColor(MyGlobalAppContext.colors[colorIndex]);
 
 		// Initialize position and reset play/pause.

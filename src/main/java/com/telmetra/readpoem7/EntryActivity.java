@@ -15,7 +15,6 @@ public class EntryActivity extends Activity {
 	int mathAnswer;
 	TimeLimitTask accessTask;
 	Handler handler;
-	EntryActivity self;
 	String packageName;
 	private EntryFinishReceiver finishReceiver;
 
@@ -23,7 +22,6 @@ public class EntryActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.entry);
-		self = this;
 		packageName = getPackageName();
 		handler = new Handler();
 		accessTask = new TimeLimitTask(this);

@@ -69,7 +69,7 @@ public class GalleryImageAdapter extends BaseAdapter {
 		// Create a new ImageView for each item referenced by the Adapter.
 		ImageView i = new ImageView(context);
 		// A new view is built and its bitmap loaded on every call; convertView is never reused.
-		i.setImageBitmap(MyGlobalAppContext.loadImage(activity.self, imageIds[(position % imageIds.length)]));
+		i.setImageBitmap(MyGlobalAppContext.loadImage(activity, imageIds[(position % imageIds.length)]));
 		i.setScaleType(ImageView.ScaleType.FIT_CENTER);
 		i.setBackgroundResource(backgroundResId);
 		return i;

@@ -39,8 +39,8 @@ public class MainActivity extends Activity {
 		if (title != null && !title.isEmpty()) {
 			setTitle(title);
 		}
-		searchText = (EditText)findViewById(R.id.searchText);
-		list = (ListView)findViewById(R.id.list);
+		searchText = findViewById(R.id.searchText);
+		list = findViewById(R.id.list);
 		findViewById(R.id.back).setOnClickListener(new MainActionClickListener(this));
 		findViewById(R.id.search).setOnClickListener(new SearchClickListener(this));
 		list.setOnItemClickListener((parent, view, position, id) -> {

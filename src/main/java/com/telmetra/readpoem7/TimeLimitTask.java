@@ -2,6 +2,7 @@ package com.telmetra.readpoem7;
 
 import android.app.ActivityManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
@@ -23,11 +24,11 @@ class TimeLimitTask implements Runnable {
 	{
 		Log.i("readpoem", "Run mTimeLimitTask.");
 		// Looks at the top activity of the front task only.
-		ComponentName topActivity = ((ActivityManager.RunningTaskInfo)((ActivityManager)activity.getSystemService("activity")).getRunningTasks(1).get(0)).topActivity;
+		ComponentName topActivity = ((ActivityManager)activity.getSystemService(Context.ACTIVITY_SERVICE)).getRunningTasks(1).get(0).topActivity;
 		if (topActivity.getClassName().startsWith(activity.packageName))
 		{
 			// No action while the entry screen is already showing.
-			if (topActivity.getClassName().equalsIgnoreCase(String.valueOf(activity.packageName) + ".EntryActivity")) {
+			if (topActivity.getClassName().equalsIgnoreCase(activity.packageName + ".EntryActivity")) {
 				return;
 			}
 		}
@@ -37,8 +38,8 @@ class TimeLimitTask implements Runnable {
 			// one.
 			Intent intent = new Intent();
 			intent.setAction("EXIT_ACTION");
-			activity.self.sendBroadcast(intent);
-			activity.self.finish();
+			activity.sendBroadcast(intent);
+			activity.finish();
 			return;
 		}
 
@@ -47,7 +48,7 @@ class TimeLimitTask implements Runnable {
 		// nothing.
 		if (currentSequence == sequence)
 		{
-			Intent entryIntent = new Intent(activity.self, EntryActivity.class);
+			Intent entryIntent = new Intent(activity, EntryActivity.class);
 			entryIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			activity.startActivity(entryIntent);
 			return;
